@@ -1,0 +1,26 @@
+package com.obdavio.support.marina;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.obdavio.support.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MarinaPirovacTest {
+
+	@Test
+	public void buttonStartsNavigationToTheMarina() {
+		MarinaPirovac activity = Robolectric.setupActivity(MarinaPirovac.class);
+		activity.findViewById(R.id.button2).performClick();
+		Intent intent = shadowOf(activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, intent.getAction());
+		assertEquals("google.navigation:q=43.817216, 15.664375", intent.getData().toString());
+	}
+}
