@@ -53,6 +53,7 @@ public class Ploter extends Activity{
 
 				public void onLocationChanged(Location location) {
 					double olclat=location.getLatitude();
+					Ploter.this.onLocationChanged(location);
 					
 					
 				}
