@@ -50,7 +50,6 @@ public class GoogleMap {
 	private int mapType = MAP_TYPE_NONE;
 	private boolean myLocationEnabled;
 	private InfoWindowAdapter infoWindowAdapter;
-	private OnInfoWindowClickListener onInfoWindowClickListener;
 	private OnMarkerClickListener onMarkerClickListener;
 	private OnMapClickListener onMapClickListener;
 	private OnMapLongClickListener onMapLongClickListener;
@@ -100,8 +99,8 @@ public class GoogleMap {
 		infoWindowAdapter = adapter;
 	}
 
+	/** No host here clicks an info window, so the listener is not kept. */
 	public void setOnInfoWindowClickListener(OnInfoWindowClickListener listener) {
-		onInfoWindowClickListener = listener;
 	}
 
 	public void setOnMarkerClickListener(OnMarkerClickListener listener) {
