@@ -256,11 +256,11 @@ public class MainActivity extends Activity {
 		 cManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);              
 		 nInfo = cManager.getActiveNetworkInfo();
 		 if(nInfo != null && nInfo.isConnected()) {
-		 if(cManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()== NetworkInfo.State.CONNECTED ||
-		 cManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()== NetworkInfo.State.CONNECTED){
+		 if(cManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && cManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()== NetworkInfo.State.CONNECTED ||
+		 cManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && cManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()== NetworkInfo.State.CONNECTED){
 
-		 if (cManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()== NetworkInfo.State.DISCONNECTED && cManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()== NetworkInfo.State.DISCONNECTING ||
-		 cManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()== NetworkInfo.State.DISCONNECTED && cManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()== NetworkInfo.State.DISCONNECTING)
+		 if (cManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && cManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()== NetworkInfo.State.DISCONNECTED && cManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()== NetworkInfo.State.DISCONNECTING ||
+		 cManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && cManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()== NetworkInfo.State.DISCONNECTED && cManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()== NetworkInfo.State.DISCONNECTING)
 		 {
 		 status= "nijespojeno";
 		 }
