@@ -74,8 +74,9 @@ public class Ploter extends Activity{
 				
 	        };
 	        // A minimum time of 0 ms and a minimum distance of 0 m ask for every GPS fix, each
-	        // delivered to the listener above.
+	        // delivered to the listener above until onDestroy removes it.
 	        locationmanager.requestLocationUpdates(locationmanager.GPS_PROVIDER, 0, 0,locationListenermoj);
+	        MyLocationListener=locationListenermoj;
 		
 		
 		//ZA BAZU
@@ -162,10 +163,9 @@ public class Ploter extends Activity{
 				longitude=myLocation.getLongitude();
 			}
 		}
-		// When the network provider is on, its last fix is read again here, so a non-null network
-		// fix replaces any GPS coordinates chosen above, while a null one leaves myLocation null
-		// and sends the camera to the default point.
-		if(isNetworkEnabled){
+		// When the network provider is on and has a last fix, it is read again here, so a
+		// non-null network fix replaces any GPS coordinates chosen above.
+		if(isNetworkEnabled && locationmanager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)!=null){
 			myLocation=locationmanager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
 			if(myLocation!=null){
 				latitude=myLocation.getLatitude();
@@ -405,6 +405,7 @@ public class Ploter extends Activity{
 if (cursor !=null){
   
 	db.execSQL("DELETE FROM ploterTbl");
+	cursor.close();
 }
        db.execSQL("DELETE FROM ploterTbl");
 		
@@ -454,6 +455,7 @@ if (cursor !=null){
 			
 			
 		}
+		cursor.close();
 		mMap.addPolyline(polylineOptionsroute);
 		Toast.makeText(getApplicationContext(), "Route restored", Toast.LENGTH_LONG).show();
 		
@@ -518,6 +520,7 @@ if (cursor !=null){
 				if (cursor !=null){
 				  
 					db.execSQL("DELETE FROM ploterTbl");
+					cursor.close();
 				}
 			
 			
@@ -543,6 +546,13 @@ if (cursor !=null){
 		
 		// The handler returns false for every item, including those handled above.
 		return false;
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		((LocationManager) getSystemService(Context.LOCATION_SERVICE)).removeUpdates(MyLocationListener);
+		db.close();
 	}
 	
 	    

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,13 +37,15 @@ public class PloterTest {
 	static final LatLng B = new LatLng(43.8 + 1.0 / 60, 15.6);
 	static final LatLng C = new LatLng(43.8 + 3.0 / 60, 15.6);
 
+	ActivityController<Ploter> controller;
 	Ploter activity;
 	GoogleMap map;
 	RoboMenu menu;
 
 	@Before
 	public void setUp() {
-		activity = Robolectric.setupActivity(Ploter.class);
+		controller = Robolectric.buildActivity(Ploter.class).setup();
+		activity = controller.get();
 		map = ((MapFragment) activity.getFragmentManager().findFragmentById(R.id.map)).getMap();
 		menu = new RoboMenu(activity);
 		activity.onCreateOptionsMenu(menu);
@@ -108,6 +111,14 @@ public class PloterTest {
 		shadowOf(lm).simulateLocation(fix);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("My Location: 43.81, 15.67", text());
+	}
+
+	@Test
+	public void destroyStopsGpsUpdates() {
+		LocationManager lm = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+		assertEquals(1, shadowOf(lm).getLocationUpdateListeners().size());
+		controller.destroy();
+		assertTrue(shadowOf(lm).getLocationUpdateListeners().isEmpty());
 	}
 
 	@Test
