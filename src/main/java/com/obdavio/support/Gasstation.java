@@ -166,10 +166,9 @@ public class Gasstation extends Activity {
 	      }
 
 	    
-	      // This block runs after the chain above, so when the network provider is on its last fix
-	      // replaces the GPS one. If it returns null, myLocation becomes null even though latitude
-	      // and longitude still hold the GPS values, and the camera falls back to the default.
-	      if (isNetworkEnabled) {
+	      // This block runs after the chain above, so when the network provider is on and has a
+	      // last fix, that fix replaces the GPS one.
+	      if (isNetworkEnabled && locationmanager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER) != null) {
 	          // from Network Provider
 
 	          myLocation = locationmanager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
@@ -229,6 +228,7 @@ public class Gasstation extends Activity {
 		 break;
 	 case R.id.show:
 	
+		 mMap.clear();
 		 new loadpinslocation().execute();
 		 break;
 	 case R.id.hide:
@@ -324,6 +324,9 @@ public class Gasstation extends Activity {
 			        nameValuePairs.add(new BasicNameValuePair("lng",longitudebaza.toString()));
 			        nameValuePairs.add(new BasicNameValuePair("category",category));
 				//http post
+			        is=null;
+			        result=null;
+			        code=0;
 			        try{
 			        	HttpClient httpclient = new DefaultHttpClient();
 			        	HttpPost httppost = new HttpPost("http://yachtmaps.example/prijava/yachtsupport/gas.php");
@@ -355,8 +358,8 @@ public class Gasstation extends Activity {
 			}
 			try
 			{
-			// Expects a JSON object with an integer "code". The outcome is only logged, and
-			// onPostExecute shows the thank-you toast whatever the reply was.
+			// Expects a JSON object with an integer "code". onPostExecute shows the thank-you
+			// toast only when it is 1.
 			JSONObject json_data = new JSONObject(result);
 				 code=(json_data.getInt("code")); 
 				if(code==1)
@@ -387,7 +390,10 @@ public class Gasstation extends Activity {
 			if (pDialog.isShowing())
 				pDialog.dismiss();
 			
+			if(code==1)
 			Toast.makeText(getApplicationContext(), "Location saved, we will check on it and update this map. Thank You!", Toast.LENGTH_LONG).show();
+			else
+			Toast.makeText(getApplicationContext(), "Location not saved, please try again", Toast.LENGTH_LONG).show();
 		}
 		
 		
@@ -412,8 +418,8 @@ public class Gasstation extends Activity {
         String latbaza,lngbaza;
         Double latbaza2,lngbaza2;
         /**
-         * Set to the JSON array's length before the loop, and onPostExecute uses it as its loop
-         * bound.
+         * Set to the JSON array's length before the loop. onPostExecute loops over the rows read
+         * whole, which points2, filled last, holds.
          */
         int araylength;
         
@@ -479,8 +485,8 @@ public class Gasstation extends Activity {
 				pDialog.dismiss();
             
      
-  // Markers are added without clearing the map, so choosing show twice draws each pin twice.
-  for(int i=0;i<araylength;i++){
+  // show clears the map before this task runs, so each pin is drawn once.
+  for(int i=0;i<points2.size();i++){
 	  String titlebaza2 = titlebaza.get(i).toString();
       String snippetbaza2 = snippetbaza.get(i).toString();
       String categorija2 = categorija.get(i).toString();

@@ -279,11 +279,9 @@ public class Map extends Activity {
 					} //IF provider
 				 	
 				 	//Last Test for Network provider
-		        	if (isNetworkEnabled) { 
-						 // Runs after the branches above whenever the network provider is on. A
-						 // non-null network fix therefore replaces a GPS fix. If the network
-						 // returns null, myLocation ends null here even when GPS had already
-						 // written latitude and longitude.
+		        	if (isNetworkEnabled && locationmanager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER) != null) { 
+						 // Runs after the branches above whenever the network provider is on and
+						 // has a fix. A non-null network fix therefore replaces a GPS fix.
 						 myLocation = locationmanager .getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
 							if (myLocation != null) { //If Network provider location is O.K.
 						        //Get latitude
@@ -1623,11 +1621,11 @@ public class Map extends Activity {
 	 // Handle item selection
 	      switch (item.getItemId()) {
 	    	  
-	      // Re-adds both built-in lists and downloads the server markers again. Nothing is cleared
-	      // first, so choosing this while markers are visible puts a second copy of each on the
-	      // map.
+	      // Clears the map, then re-adds both built-in lists and downloads the server markers
+	      // again, so each marker is shown once.
 	      case R.id.show:
 	      
+	    	  	mMap.clear();
 	    	  	sailinginfo();
 	    	  	anchorages();
 	    	  	new loadpinslocation().execute(); //load from server
@@ -1690,9 +1688,9 @@ public class Map extends Activity {
 		 private class loadpinslocation extends AsyncTask<Void, Void, Void> {
 			
 		 	/**
-		 	 * araylength is the number of entries in the products array. onPostExecute loops up to
-		 	 * it and relies on the four lists below holding one entry per array element, in array
-		 	 * order.
+		 	 * araylength is the number of entries in the products array. onPostExecute loops over
+		 	 * the entries read whole, points2 being the last of the four lists below to get one,
+		 	 * in array order.
 		 	 */
 		 	int araylength;
 		 	String latbaza;
@@ -1784,7 +1782,7 @@ public class Map extends Activity {
 		     // Runs on the main thread, so adding markers is allowed here. Example: with three
 		     // entries whose categories are map, wind and boat, the first gets the info pin, the
 		     // second the wind icon, and the third no marker at all.
-		     for (int index3 = 0; index3 < araylength; index3++){
+		     for (int index3 = 0; index3 < points2.size(); index3++){
 		    	 // All three values come from the same index, which keeps one entry's title,
 		    	 // snippet, category and position together.
 		    	 String titlebaza2 = titlebaza.get(index3).toString();
@@ -1848,8 +1846,7 @@ public class Map extends Activity {
 		   }
 		 /**
 		  * Sends the new pin in three independent stages (post, read, parse), each in its own try.
-		  * A failure in one stage is logged, and the next stage then runs on whatever the fields
-		  * hold.
+		  * A failure in one stage is logged, and the next stage then fails on the cleared fields.
 		  */
 		 @Override 
 		 protected Void doInBackground(Void... arg0) {
@@ -1866,8 +1863,11 @@ public class Map extends Activity {
 			// in products, loadpinslocation uses the same string to pick its icon.
 			nameValuePairs.add(new BasicNameValuePair("category",category)); 
 			
-			// A failure here, such as having no network, is only logged. The is field then keeps
-			// its earlier value, and the read stage below works from that.
+			// A failure here, such as having no network, is only logged. The is field then stays
+			// null, and the read stage below fails on it.
+			is = null;
+			result = null;
+			code = 0;
 			try{
 			//Making http connection 
 				HttpClient httpclient=new DefaultHttpClient();
@@ -1904,8 +1904,7 @@ public class Map extends Activity {
 				}	
 			    is.close();
 				// result keeps the whole reply for the parse stage. If reading failed, result
-				// still holds its previous value, which is null before the first successful
-				// upload.
+				// stays null.
 				result=sb.toString();
 				Log.e("pass 2", "connection success ");
 			}catch(Exception e){
@@ -1942,9 +1941,11 @@ public class Map extends Activity {
 		        if (pDialog.isShowing())
 		        pDialog.dismiss();
 				
-				    // Shown after every upload attempt, whatever code the server returned, because
-				    // that code is only logged in doInBackground.
+				    // Only a reply with code 1 means the server stored the pin.
+				    if (code == 1)
 				    Toast.makeText(getApplicationContext(), "Location saved, we will check on it and update this map. Thank You!", Toast.LENGTH_LONG).show();
+				    else
+				    Toast.makeText(getApplicationContext(), "Location not saved, please try again", Toast.LENGTH_LONG).show();
 			
 		 	} //onPostExecute
 	 	} //newpinlocation

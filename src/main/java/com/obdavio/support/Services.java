@@ -13,6 +13,7 @@ package com.obdavio.support;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -489,9 +490,9 @@ public class Services extends Activity {
 			              longitude = myLocation.getLongitude();
 			               }
 			         }
-			       // Whenever the network provider is enabled, this lookup runs again and replaces
-			       // myLocation. Its result therefore decides which camera branch is taken below.
-			       if (isNetworkEnabled) {
+			       // Whenever the network provider is enabled and has a fix, this lookup runs again
+			       // and replaces myLocation.
+			       if (isNetworkEnabled && locationmanager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER) != null) {
 			               myLocation = locationmanager
 			                         .getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
 			                if (myLocation != null) {
@@ -526,6 +527,17 @@ public class Services extends Activity {
 				        //end of deflt na pirovac   
 			       }
 
+	// The dialogs' web and navigation buttons hand their links to other apps; with no installed
+	// app to handle one, a toast says so.
+	@Override
+	public void startActivity(Intent intent) {
+		try {
+			super.startActivity(intent);
+		} catch (ActivityNotFoundException e) {
+			Toast.makeText(getApplicationContext(), "No app found for this link", Toast.LENGTH_LONG).show();
+		}
+	}
+
 		@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		super.onCreateOptionsMenu(menu);
@@ -537,11 +549,11 @@ public class Services extends Activity {
 	}
 	@Override
 	public boolean onOptionsItemSelected (MenuItem item) {
-		// show fetches the pins again and adds them on top of any already drawn. hide removes
-		// every marker. Each of the new... items records a category string and arms the
-		// suggest-a-pin tap listener.
+		// show clears the map and fetches the pins again. hide removes every marker. Each of the
+		// new... items records a category string and arms the suggest-a-pin tap listener.
 		switch(item.getItemId()) {
 		case R.id.show:
+			mMap.clear();
 			new loadpinslocation().execute();
 			break;
 		case R.id.hide:
@@ -674,8 +686,8 @@ public class Services extends Activity {
                        JSONObject json = jParser.getJSONFromUrl(yourJsonStringUrl);         
                        dataJsonArr = json.getJSONArray("products");
                        
-                       // The row count is stored for onPostExecute, which loops over it instead of
-                       // the list sizes.
+                       // The row count is stored; onPostExecute loops over the rows read whole,
+                       // which points2, filled last, holds.
                        araylength = dataJsonArr.length();
                        
                        for (int i = 0; i < dataJsonArr.length(); i++) {
@@ -715,7 +727,7 @@ public class Services extends Activity {
               // The icon depends on category and placeno. "yes" picks the pl-suffixed icon and
               // "no" the plain one; for example, taxi with "yes" gets taxipl. Any other placeno
               // value, or a category not listed, adds no marker for that row.
-              for (int i = 0; i < araylength; i++) {
+              for (int i = 0; i < points2.size(); i++) {
             	  
             	String titlebaza2 = titlebaza.get(i).toString();
             	String snippetbaza2 = snippetbaza.get(i).toString();
@@ -799,6 +811,9 @@ public class Services extends Activity {
 					
 					 
 					 
+					 is=null;
+					 result=null;
+					 code=0;
 					 try {
 			        		HttpClient httpclient = new DefaultHttpClient();
 			        		HttpPost httppost = new HttpPost("http://backend.example/prijava/yachtsupport/services.php");
@@ -808,8 +823,8 @@ public class Services extends Activity {
 			        		HttpResponse response = httpclient.execute(httppost);
 			        		HttpEntity entity = response.getEntity();
 			        		// The stream is kept in the is field because the next try block reads
-			        		// it. If this block fails, is keeps its earlier value and the next
-			        		// block reports its own failure.
+			        		// it. If this block fails, is stays null and the next block reports its
+			        		// own failure.
 			        		is=entity.getContent();
 			        		Log.e("pass 1", is.toString());
 					 }catch(Exception e){
@@ -855,9 +870,11 @@ public class Services extends Activity {
 					super.onPostExecute(result);
 					if (pDialog.isShowing())
 						pDialog.dismiss();
-					// This message appears once the task has finished, whatever value code
-					// received.
+					// Only a reply with code 1 means the server stored the pin.
+					if (code == 1)
 					Toast.makeText(getApplicationContext(), "Location saved, we will check on it and update this map. Thank You!", Toast.LENGTH_LONG).show();
+					else
+					Toast.makeText(getApplicationContext(), "Location not saved, please try again", Toast.LENGTH_LONG).show();
 			}
 
 		}

@@ -157,7 +157,7 @@ public class Weather extends Activity{
 				}
 			}
 			//get location
-			if (isNetworkEnabled){
+			if (isNetworkEnabled && locationmanager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)!=null){
 				myLocation = locationmanager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
 				if (myLocation!=null){
 					latitude= myLocation.getLatitude();
@@ -280,7 +280,7 @@ public class Weather extends Activity{
 				pDialog.dismiss();
 			}
 			// only entries that were parsed completely
-			for(int c=0;c<glavniopis.size();c++){
+			for(int c=0;c<ikona.size();c++){
 				Double weatherlat=Double.parseDouble(latitude.get(c));
 				Double weatherlng=Double.parseDouble(longitude.get(c));
 				

@@ -8,6 +8,8 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,5 +51,16 @@ public class GasstationTest {
 		MapTest.choose(activity, R.id.show);
 		assertEquals(drawn, map.getMarkers().size());
 		assertEquals(R.drawable.gasstationpl, MapTest.marker(map, "Benzinska Pirovac").getIconResourceId());
+	}
+
+	@Test
+	public void refusedSuggestionIsNotReportedSaved() throws Exception {
+		HttpServer server = MapTest.replace("{\"code\":0}");
+		try {
+			MapTest.suggest(MapTest.launch(Gasstation.class), R.id.newgas, new LatLng(43.79, 15.7), "Gas Test", "Diesel only");
+			assertEquals(MapTest.NOT_SAVED, ShadowToast.getTextOfLatestToast());
+		} finally {
+			MapTest.restore(server);
+		}
 	}
 }

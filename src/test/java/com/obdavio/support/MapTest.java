@@ -21,7 +21,11 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.obdavio.support.server.MarkerServer;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
 import java.io.InputStream;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
@@ -41,14 +45,39 @@ import org.robolectric.shadows.ShadowToast;
 public class MapTest {
 	static final String MAP_LIST = "http://markers.example/prijava/yachtsupport/get_all_map_markers.php";
 	static final String SAVED = "Location saved, we will check on it and update this map. Thank You!";
+	static final String NOT_SAVED = "Location not saved, please try again";
 
 	// Starts a map screen with the marker server up and its AsyncTasks finished.
 	static <T extends Activity> T start(Class<T> screen) {
 		MarkerServer.start();
+		return launch(screen);
+	}
+
+	// Starts a screen against whichever server is up, with its AsyncTasks finished.
+	static <T extends Activity> T launch(Class<T> screen) {
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 		T activity = Robolectric.buildActivity(screen).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
 		return activity;
+	}
+
+	// Stops the marker server and answers every request with body instead, until restore.
+	static HttpServer replace(String body) throws IOException {
+		MarkerServer.stop();
+		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+		server.createContext("/", exchange -> {
+			byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+			exchange.sendResponseHeaders(200, bytes.length);
+			exchange.getResponseBody().write(bytes);
+			exchange.close();
+		});
+		server.start();
+		return server;
+	}
+
+	static void restore(HttpServer replacement) {
+		replacement.stop(0);
+		MarkerServer.start();
 	}
 
 	static GoogleMap mapOf(Activity activity) {
@@ -172,5 +201,35 @@ public class MapTest {
 		assertEquals(drawn, map.getMarkers().size());
 		assertEquals(R.drawable.infopin, marker(map, "Stipanska").getIconResourceId());
 		assertEquals(R.drawable.depthicon, marker(map, "Plićina Pirovac").getIconResourceId());
+	}
+
+	@Test
+	public void rowMissingAKeyKeepsTheRowsReadBeforeIt() throws Exception {
+		HttpServer server = replace("{\"products\":["
+				+ "{\"title\":\"Uvala A\",\"snippet\":\"s\",\"lat\":\"43.8\",\"lng\":\"15.6\",\"category\":\"map\",\"placeno\":\"no\"},"
+				+ "{\"title\":\"Pumpa B\",\"snippet\":\"s\",\"lat\":\"43.7\",\"lng\":\"15.7\",\"category\":\"gas\",\"placeno\":\"no\"},"
+				+ "{\"title\":\"Taxi C\",\"snippet\":\"s\",\"lat\":\"43.6\",\"lng\":\"15.8\",\"category\":\"taxi\",\"placeno\":\"yes\"},"
+				+ "{\"title\":\"Broken\",\"snippet\":\"no position\"}]}");
+		try {
+			assertEquals(R.drawable.infopin, marker(mapOf(launch(Map.class)), "Uvala A").getIconResourceId());
+			assertEquals(R.drawable.gasstation, marker(mapOf(launch(Gasstation.class)), "Pumpa B").getIconResourceId());
+			assertEquals(R.drawable.taxipl, marker(mapOf(launch(Services.class)), "Taxi C").getIconResourceId());
+		} finally {
+			restore(server);
+		}
+	}
+
+	@Test
+	public void suggestionWhileServerIsDownIsNotReportedSaved() {
+		Map activity = start(Map.class);
+		suggest(activity, R.id.wind, new LatLng(43.7, 15.75), "Bura Test", "Gusts");
+		assertEquals(SAVED, ShadowToast.getTextOfLatestToast());
+		MarkerServer.stop();
+		try {
+			suggest(activity, R.id.wind, new LatLng(43.71, 15.76), "Bura Test 2", "Gusts");
+			assertEquals(NOT_SAVED, ShadowToast.getTextOfLatestToast());
+		} finally {
+			MarkerServer.start();
+		}
 	}
 }

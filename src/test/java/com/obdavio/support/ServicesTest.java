@@ -19,6 +19,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -79,6 +80,17 @@ public class ServicesTest {
 		Intent navigation = press(activity, dialog, R.id.button2);
 		assertEquals(Intent.ACTION_VIEW, navigation.getAction());
 		assertEquals(Uri.parse("google.navigation:q=43.8189, 15.6672"), navigation.getData());
+	}
+
+	@Test
+	public void navigationWithoutAppKeepsTheScreen() {
+		Services activity = MapTest.start(Services.class);
+		GoogleMap map = MapTest.mapOf(activity);
+		map.performMarkerClick(MapTest.marker(map, "Taxi Alpha"));
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		ShadowDialog.getLatestDialog().findViewById(R.id.button2).performClick();
+		assertEquals("No app found for this link", ShadowToast.getTextOfLatestToast());
+		assertFalse(activity.isFinishing());
 	}
 
 	@Test

@@ -2,6 +2,11 @@ package com.obdavio.support;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 
 import android.widget.TextView;
 
@@ -9,11 +14,14 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.util.HashMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class WeatherTest {
@@ -43,5 +51,33 @@ public class WeatherTest {
 		assertFalse(map.performMarkerClick(rogoznica));
 		assertEquals("Clear", ((TextView) map.getInfoWindow().findViewById(R.id.title)).getText().toString());
 		assertEquals(rogoznica.getSnippet(), ((TextView) map.getInfoWindow().findViewById(R.id.snipet)).getText().toString());
+	}
+
+	@Test
+	public void entryWithoutDescriptionIsSkipped() throws Exception {
+		String entry = "{\"coord\":{\"lat\":43.5,\"lon\":15.9},\"main\":{\"temp\":20,\"pressure\":1010,\"humidity\":50,"
+				+ "\"temp_min\":19,\"temp_max\":21},\"wind\":{\"speed\":3,\"deg\":90},\"clouds\":{\"all\":10},\"weather\":[{\"id\":800,\"main\":\"Clear\"";
+		HttpServer server = MapTest.replace("{\"list\":[" + entry + ",\"description\":\"clear sky\",\"icon\":\"01d\"}]}," + entry + "}]}]}");
+		try {
+			GoogleMap map = MapTest.mapOf(MapTest.launch(Weather.class));
+			assertEquals(1, map.getMarkers().size());
+			assertEquals("Desc: clear sky, Temperatura: 20, Tlak: 1010, Oblacnost %: 10", map.getMarkers().get(0).getSnippet());
+		} finally {
+			MapTest.restore(server);
+		}
+	}
+
+	@Test
+	public void cameraKeepsGpsFixWhenNetworkHasNone() {
+		LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+		shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+		shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+		Location fix = new Location(LocationManager.GPS_PROVIDER);
+		fix.setLatitude(43.6);
+		fix.setLongitude(15.9);
+		shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+		GoogleMap map = MapTest.mapOf(MapTest.start(Weather.class));
+		assertEquals(new LatLng(43.6, 15.9), map.getCameraTarget());
+		assertEquals(10f, map.getZoom(), 0f);
 	}
 }
