@@ -487,10 +487,10 @@ public class Gasstation extends Activity {
      
   // show clears the map before this task runs, so each pin is drawn once.
   for(int i=0;i<points2.size();i++){
-	  String titlebaza2 = titlebaza.get(i).toString();
-      String snippetbaza2 = snippetbaza.get(i).toString();
-      String categorija2 = categorija.get(i).toString();
-      String placeno2 = placeno.get(i).toString();
+	  String titlebaza2 = titlebaza.get(i);
+      String snippetbaza2 = snippetbaza.get(i);
+      String categorija2 = categorija.get(i);
+      String placeno2 = placeno.get(i);
       
   // Only category "gas" is drawn. placeno "yes" uses the gasstationpl icon and "no" uses the
   // gasstation icon, and any other value adds no marker.

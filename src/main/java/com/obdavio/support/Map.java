@@ -1785,9 +1785,9 @@ public class Map extends Activity {
 		     for (int index3 = 0; index3 < points2.size(); index3++){
 		    	 // All three values come from the same index, which keeps one entry's title,
 		    	 // snippet, category and position together.
-		    	 String titlebaza2 = titlebaza.get(index3).toString();
-		    	 String snippetbaza2 = snippetbaza.get(index3).toString();
-		    	 String category2 = categorybaza.get(index3).toString();
+		    	 String titlebaza2 = titlebaza.get(index3);
+		    	 String snippetbaza2 = snippetbaza.get(index3);
+		    	 String category2 = categorybaza.get(index3);
 			    	
 			    // Category matching is exact and case-sensitive against the four strings the menu
 			    // sends with new pins. The tests are separate ifs, but a string can equal only one

@@ -52,7 +52,6 @@ public class Ploter extends Activity{
 	        LocationListener locationListenermoj=new LocationListener(){
 
 				public void onLocationChanged(Location location) {
-					double olclat=location.getLatitude();
 					Ploter.this.onLocationChanged(location);
 					
 					
@@ -75,7 +74,7 @@ public class Ploter extends Activity{
 	        };
 	        // A minimum time of 0 ms and a minimum distance of 0 m ask for every GPS fix, each
 	        // delivered to the listener above until onDestroy removes it.
-	        locationmanager.requestLocationUpdates(locationmanager.GPS_PROVIDER, 0, 0,locationListenermoj);
+	        locationmanager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0,locationListenermoj);
 	        MyLocationListener=locationListenermoj;
 		
 		

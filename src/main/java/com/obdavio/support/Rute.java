@@ -2,11 +2,9 @@ package com.obdavio.support;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.graphics.Color;
 import android.location.Location;
 import android.location.LocationListener;
-import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -60,9 +58,6 @@ public class Rute extends Activity {
         // below depend on it.
         setContentView(R.layout.activity_rute);
 
-
-        // This service handle is kept only in a local. Nothing below reads it.
-        LocationManager service = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
 
         // The cast fails with a ClassCastException if the map fragment in the layout is not a
         // MapFragment.

@@ -729,10 +729,10 @@ public class Services extends Activity {
               // value, or a category not listed, adds no marker for that row.
               for (int i = 0; i < points2.size(); i++) {
             	  
-            	String titlebaza2 = titlebaza.get(i).toString();
-            	String snippetbaza2 = snippetbaza.get(i).toString();
-                String categorija2 = categorija.get(i).toString();
-                String placeno2 = placeno.get(i).toString();
+            	String titlebaza2 = titlebaza.get(i);
+            	String snippetbaza2 = snippetbaza.get(i);
+                String categorija2 = categorija.get(i);
+                String placeno2 = placeno.get(i);
             	  
             	if (categorija2.equals("services")){
             		if (placeno2.equals("yes"))

@@ -120,7 +120,7 @@ public class Weather extends Activity{
 		if(!locationmanager.isProviderEnabled( LocationManager.GPS_PROVIDER ) && !locationmanager.isProviderEnabled( LocationManager.NETWORK_PROVIDER )){
 			Toast.makeText(getApplicationContext(), "Location is disabled, please enable it", Toast.LENGTH_LONG).show();
 			mMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);
-        	LatLng pirovacstart=new LatLng((double)43.817578, (double)15.666169);
+        	LatLng pirovacstart=new LatLng(43.817578, 15.666169);
         	mMap.moveCamera(CameraUpdateFactory.newLatLng(pirovacstart));
         	mMap.animateCamera(CameraUpdateFactory.zoomTo(8));
 		}else{
@@ -168,7 +168,7 @@ public class Weather extends Activity{
 			// zoom 10.
 			if (myLocation==null){
 	        	mMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);
-	        	LatLng pirovacstart=new LatLng((double)43.817578, (double)15.666169);
+	        	LatLng pirovacstart=new LatLng(43.817578, 15.666169);
 				mMap.moveCamera(CameraUpdateFactory.newLatLng(pirovacstart));
 				mMap.animateCamera(CameraUpdateFactory.zoomTo(8));
 
@@ -184,7 +184,7 @@ public class Weather extends Activity{
 		if(myLocation==null){
 			Toast.makeText(getApplicationContext(), "Location not found. Using defaulth location", Toast.LENGTH_LONG).show();
         	mMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);  
-        	LatLng pirovacstart=new LatLng((double)43.817578, (double)15.666169);
+        	LatLng pirovacstart=new LatLng(43.817578, 15.666169);
         	mMap.moveCamera(CameraUpdateFactory.newLatLng(pirovacstart));
         	mMap.animateCamera(CameraUpdateFactory.zoomTo(8));
 		}
