@@ -113,11 +113,11 @@ public class Gasstation extends Activity {
 			       String podtext = marker.getSnippet();
 			      
 
-			       TextView tvLat = (TextView) v.findViewById(R.id.title);
-			       TextView tvLng = (TextView) v.findViewById(R.id.snipet);
+			       TextView tvTitle = (TextView) v.findViewById(R.id.title);
+			       TextView tvSnippet = (TextView) v.findViewById(R.id.snipet);
 			       
-			       tvLat.setText(naziv);
-			       tvLng.setText(podtext);
+			       tvTitle.setText(naziv);
+			       tvSnippet.setText(podtext);
 
 			       return v;
 			}

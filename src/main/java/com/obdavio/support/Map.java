@@ -174,16 +174,15 @@ public class Map extends Activity {
 	            String naziv = marker.getTitle();
 	            // Getting the snippet of the marker
 	            String podtext = marker.getSnippet();
-	            // Despite their names, tvLat shows the marker title and tvLng the snippet. Markers
-	            // added without a snippet pass null, which TextView shows as empty text.
-	            TextView tvLat = (TextView) v.findViewById(R.id.title);
-	            TextView tvLng = (TextView) v.findViewById(R.id.snipet);
+	            // Markers added without a snippet pass null, which TextView shows as empty text.
+	            TextView tvTitle = (TextView) v.findViewById(R.id.title);
+	            TextView tvSnippet = (TextView) v.findViewById(R.id.snipet);
 	            
 	            // Setting the title
-	            tvLat.setText(naziv);
+	            tvTitle.setText(naziv);
 	 
 	            // Setting the snippet
-	            tvLng.setText(podtext);
+	            tvSnippet.setText(podtext);
 	 			
 	            // Returning the view containing InfoWindow contents
 	            return v;

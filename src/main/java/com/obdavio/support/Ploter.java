@@ -108,11 +108,11 @@ public class Ploter extends Activity{
 		        View v = getLayoutInflater().inflate(R.layout.infowindow, null);
 		        String naziv = arg0.getTitle();
 		        String podtext=arg0.getSnippet();
-		        TextView tvLat = (TextView) v.findViewById(R.id.title);
-		        TextView tvLng = (TextView) v.findViewById(R.id.snipet);
+		        TextView tvTitle = (TextView) v.findViewById(R.id.title);
+		        TextView tvSnippet = (TextView) v.findViewById(R.id.snipet);
 		      
-		        tvLat.setText(naziv);
-		        tvLng.setText(podtext);
+		        tvTitle.setText(naziv);
+		        tvSnippet.setText(podtext);
 
 		        return v;
 		    }

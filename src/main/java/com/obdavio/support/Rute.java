@@ -85,13 +85,12 @@ public class Rute extends Activity {
                 // On those markers the second TextView gets null and shows empty.
                 String naziv = marker.getTitle();
                 String podtext = marker.getSnippet();
-                // Despite their names, these two views hold the marker title and snippet, not
-                // coordinates. The ids title and snipet must exist in infowindowmap.
-                TextView tvLat = (TextView) v.findViewById(R.id.title);
-                TextView tvLng = (TextView) v.findViewById(R.id.snipet);
+                // The ids title and snipet must exist in infowindowmap.
+                TextView tvTitle = (TextView) v.findViewById(R.id.title);
+                TextView tvSnippet = (TextView) v.findViewById(R.id.snipet);
 
-                tvLat.setText(naziv);
-                tvLng.setText(podtext);
+                tvTitle.setText(naziv);
+                tvSnippet.setText(podtext);
 
                 return v;
             }

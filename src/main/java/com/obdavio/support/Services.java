@@ -147,19 +147,18 @@ public class Services extends Activity {
 		    public View getInfoContents(Marker marker) {
 		        
 		 
-		        // A fresh view is inflated for every marker shown. tvLat and tvLng receive the
-		        // marker's title and snippet, not coordinates.
+		        // A fresh view is inflated for every marker shown.
 		        View v = getLayoutInflater().inflate(R.layout.infowindowmap, null);
 		 
 		        String naziv = marker.getTitle();
 		        String podtext = marker.getSnippet();
 		        
 		 
-		        TextView tvLat = (TextView) v.findViewById(R.id.title);
-		        TextView tvLng = (TextView) v.findViewById(R.id.snipet);
+		        TextView tvTitle = (TextView) v.findViewById(R.id.title);
+		        TextView tvSnippet = (TextView) v.findViewById(R.id.snipet);
 		 
-		        tvLat.setText(naziv);
-		        tvLng.setText(podtext);
+		        tvTitle.setText(naziv);
+		        tvSnippet.setText(podtext);
 		 
 		        return v;
 		    }

@@ -49,10 +49,10 @@ public class Ugostiteljski extends Activity {
 			@Override
 			public View getInfoContents(Marker marker) {
 				View v = getLayoutInflater().inflate(R.layout.infowindowmap, null);
-				TextView tvLat = (TextView) v.findViewById(R.id.title);
-				TextView tvLng = (TextView) v.findViewById(R.id.snipet);
-				tvLat.setText(marker.getTitle());
-				tvLng.setText(marker.getSnippet());
+				TextView tvTitle = (TextView) v.findViewById(R.id.title);
+				TextView tvSnippet = (TextView) v.findViewById(R.id.snipet);
+				tvTitle.setText(marker.getTitle());
+				tvSnippet.setText(marker.getSnippet());
 				return v;
 			}
 		});

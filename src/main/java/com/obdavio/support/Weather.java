@@ -86,10 +86,10 @@ public class Weather extends Activity{
 				String naziv= marker.getTitle();
 				String podtext= marker.getSnippet();
 
-				TextView tvLat = (TextView) v.findViewById(R.id.title);
-				TextView tvLng = (TextView) v.findViewById(R.id.snipet);
-				tvLat.setText(naziv);
-				tvLng.setText(podtext);
+				TextView tvTitle = (TextView) v.findViewById(R.id.title);
+				TextView tvSnippet = (TextView) v.findViewById(R.id.snipet);
+				tvTitle.setText(naziv);
+				tvSnippet.setText(podtext);
 
 				return v;
 			}
