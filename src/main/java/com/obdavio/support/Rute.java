@@ -39,7 +39,7 @@ public class Rute extends Activity {
      * index is the position checked in onItemClick. All three must keep the same length and order.
      * Reordering one means remapping the position branches too.
      */
-    String[] color_names = {"Rogač", "Split - 7 days", "Šibenik - 7days"};
+    String[] route_names = {"Rogač", "Split - 7 days", "Šibenik - 7days"};
     /**
      * These strings are the second line of each list row. Entry 0 names the stops the position 0
      * branch draws, and entry 2 the stops of sibenikruta.
@@ -121,7 +121,7 @@ public class Rute extends Activity {
 
         // The adapter takes images, names and infos in that order. They are the parallel arrays
         // declared above.
-        Customlistadapter adapter = new Customlistadapter(this, image_id, color_names, info);
+        Customlistadapter adapter = new Customlistadapter(this, image_id, route_names, info);
         lv = (ListView) dialog.findViewById(R.id.listView1);
         lv.setAdapter(adapter);
 
@@ -401,7 +401,7 @@ public class Rute extends Activity {
                     mMap.animateCamera(CameraUpdateFactory.zoomTo(12));
                 }
 
-                // Position 1 is the second row, whose name and info are entries 1 of color_names
+                // Position 1 is the second row, whose name and info are entries 1 of route_names
                 // and info.
                 if (position == 1) {
                     splitruta();

@@ -181,8 +181,8 @@ public class Services extends Activity {
 					// The clicked marker's position is captured in finals so the navigation
 					// handler can build its URI. For example, 43.8 and 15.6 give
 					// "google.navigation:q=43.8, 15.6".
-					final Double ecalat=arg0.getPosition().latitude;
-					final Double ecalng=arg0.getPosition().longitude;
+					final Double markerlat=arg0.getPosition().latitude;
+					final Double markerlng=arg0.getPosition().longitude;
 					final Dialog dialog = new Dialog(Services.this);
 					dialog.setContentView(R.layout.dialog_taxi_ivica);
 					dialog.setTitle("Taxi Alpha");
@@ -208,15 +208,15 @@ public class Services extends Activity {
 						  @Override
 						  public void onClick(View vg) {
 					    	  //google maps navigacija
-					    	  intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("google.navigation:q="+ecalat+", "+ecalng));
+					    	  intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("google.navigation:q="+markerlat+", "+markerlng));
 					          startActivity(intent);
 					        }
 					  });
 				}
 				else
 					if (arg0.getTitle().equals("European Coastal Airlines")){
-						final Double ecalat=arg0.getPosition().latitude;
-						final Double ecalng=arg0.getPosition().longitude;
+						final Double markerlat=arg0.getPosition().latitude;
+						final Double markerlng=arg0.getPosition().longitude;
 						final Dialog dialog = new Dialog(Services.this);
 						dialog.setContentView(R.layout.dialog_eca);
 						dialog.setTitle("ECA");
@@ -240,7 +240,7 @@ public class Services extends Activity {
 								  @Override
 								  public void onClick(View vg) {
 							    	//google maps navigacija
-							    	intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("google.navigation:q="+ecalat+", "+ecalng));
+							    	intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("google.navigation:q="+markerlat+", "+markerlng));
 							          startActivity(intent);
 							        }
 							  });
@@ -390,8 +390,8 @@ public class Services extends Activity {
 		}
 		else
 			if (arg0.getTitle().equals("M.A.G-D.D.")){
-				final Double ecalat=arg0.getPosition().latitude;
-				final Double ecalng=arg0.getPosition().longitude;
+				final Double markerlat=arg0.getPosition().latitude;
+				final Double markerlng=arg0.getPosition().longitude;
 				final Dialog dialog = new Dialog(Services.this);
 				dialog.setContentView(R.layout.dialog_mag);
 				dialog.setTitle("M.A.G.");
@@ -406,7 +406,7 @@ public class Services extends Activity {
 					@Override
 					public void onClick(View v) {
 						//pokretanje google maps navigacija ka M.a.g.-d.d.
-						intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("google.navigation:q="+ecalat+", "+ecalng));
+						intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("google.navigation:q="+markerlat+", "+markerlng));
 				          startActivity(intent);
 					}
 				});
