@@ -267,7 +267,7 @@ public class Gasstation extends Activity {
 					
 					@Override
 					public void onClick(View v) {
-						ServiceHandler sh = new ServiceHandler();
+						new ServiceHandler();
 						
 						title=et1.getText().toString();
 						snippet = et2.getText().toString();
